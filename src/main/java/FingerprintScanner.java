@@ -134,8 +134,11 @@ public class FingerprintScanner extends MIDlet implements ax {
 
    protected void startApp() {
       if (VservManager.startMainApp) {
-         //start main
-         startMainApp();
+         // startMainApp sets startTime; a resume after a pause keeps the screens it built
+         if (startTime == 0) {
+            //start main
+            startMainApp();
+         }
       } else {
          // startApp can be called again after a pause; this flag keeps the start ad from being
          // launched more than once.

@@ -1,5 +1,6 @@
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import javax.microedition.lcdui.Form;
@@ -8,6 +9,7 @@ import javax.microedition.lcdui.ImageItem;
 import javax.microedition.lcdui.StringItem;
 
 import org.junit.Test;
+import org.microemu.MIDletBridge;
 
 public class ResultTest {
    @Test
@@ -19,6 +21,11 @@ public class ResultTest {
       Image picture = ((ImageItem) form.get(1)).getImage();
       assertEquals(form.getWidth() / 2 - (int) (form.getWidth() / 2 * 0.05), picture.getWidth());
       assertEquals(picture.getWidth() * 80 / 60, picture.getHeight());
+      // a pause, say for a call, keeps the form with its finger
+      MIDletBridge.getMIDletAccess(Phone.midlet).pauseApp();
+      MIDletBridge.getMIDletAccess(Phone.midlet).startApp();
+      Thread.sleep(300);
+      assertSame(form, Phone.display().getCurrent());
 
       Phone.press("1 Person");
       Form result = Phone.await("Result", form);
