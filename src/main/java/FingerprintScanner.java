@@ -34,15 +34,15 @@ public class FingerprintScanner extends MIDlet implements ax {
 
    public void nointernet() {
       // 5 sec alert
-      ar ip = new ar(1, 5, 0);
-      ip.a(false);
-      ip.a_13("No internet connection avilable");
-      bp is = new bp("Error");
-      is.a(new bo());
-      is.a((Object) "Center", (aj) ip);
-      is.m(0);
-      is.a(5000L);
-      is.y();
+      ar textArea = new ar(1, 5, 0);
+      textArea.a(false);
+      textArea.a_13("No internet connection avilable");
+      bp dialog = new bp("Error");
+      dialog.a(new bo());
+      dialog.a((Object) "Center", (aj) textArea);
+      dialog.m(0);
+      dialog.a(5000L);
+      dialog.y();
    } // endOfFunction
 
    /**Function to get the banner image*/
@@ -94,21 +94,21 @@ public class FingerprintScanner extends MIDlet implements ax {
       resultInt += 50;
 
       //display result
-      ar ip = new ar(1, 5, 0);
-      ip.a(false);
+      ar textArea = new ar(1, 5, 0);
+      textArea.a(false);
 
 
       //result code
-      ip.a_13(
+      textArea.a_13(
             "The chance of a successful relationship between first person and second person is: " +
             resultInt + "%");
 
 
-      bp is = new bp("Result");
-      is.a(new bo());
-      is.a(bh.a(2000));
+      bp dialog = new bp("Result");
+      dialog.a(new bo());
+      dialog.a(bh.a(2000));
 
-      is.a((Object) "Center", (aj) ip);
+      dialog.a((Object) "Center", (aj) textArea);
 
 
       //if got banner,then add it to the dialog
@@ -120,14 +120,14 @@ public class FingerprintScanner extends MIDlet implements ax {
          adItem.a_13("");
 
 
-         is.a((Object) "North", (aj) adItem);
-         is.f(clickAdCommand);
+         dialog.a((Object) "North", (aj) adItem);
+         dialog.f(clickAdCommand);
       }
 
-      is.f(clearCommand);
-      is.a(this);
-      is.m(0);
-      is.a(2, 2, 2, 2, true);
+      dialog.f(clearCommand);
+      dialog.a(this);
+      dialog.m(0);
+      dialog.a(2, 2, 2, 2, true);
 
 
    } // end of function result
@@ -196,7 +196,7 @@ public class FingerprintScanner extends MIDlet implements ax {
    }
 
 
-   public void destroyApp(boolean arg0) {
+   public void destroyApp(boolean unconditional) {
    }
 
 
@@ -268,9 +268,9 @@ public class FingerprintScanner extends MIDlet implements ax {
 
    }
 
-   public void actionPerformed(ak command) {
+   public void actionPerformed(ak event) {
       //get command
-      at cmd = command.a_2();
+      at cmd = event.a_2();
 
       //get push button 1
       if (cmd == this.person1Command) {
