@@ -39,7 +39,7 @@ public class FingerprintScanner extends MIDlet implements ax {
       textArea.a_13("No internet connection avilable");
       bp dialog = new bp("Error");
       dialog.a(new bo());
-      dialog.a((Object) "Center", (aj) textArea);
+      dialog.a("Center", textArea);
       dialog.m(0);
       dialog.a(5000L);
       dialog.y();
@@ -48,7 +48,7 @@ public class FingerprintScanner extends MIDlet implements ax {
    /**Function to get the banner image*/
    public void banner() {
       //fetch ad data; null if not available
-      adData = y.a(FingerprintScanner.this);
+      adData = y.a(this);
       Image image = null;
       if (adData != null) {
          //get banner image
@@ -108,7 +108,7 @@ public class FingerprintScanner extends MIDlet implements ax {
       dialog.a(new bo());
       dialog.a(bh.a(2000));
 
-      dialog.a((Object) "Center", (aj) textArea);
+      dialog.a("Center", textArea);
 
 
       //if got banner,then add it to the dialog
@@ -120,7 +120,7 @@ public class FingerprintScanner extends MIDlet implements ax {
          adItem.a_13("");
 
 
-         dialog.a((Object) "North", (aj) adItem);
+         dialog.a("North", adItem);
          dialog.f(clickAdCommand);
       }
 
@@ -346,10 +346,9 @@ public class FingerprintScanner extends MIDlet implements ax {
          long duration = endTime - startTime;
          //if less then 10 minutes
          if (duration < (10 * 60 * 1000)) {
-            String returnUrl = "";
             // Index 1 of adData holds the link and index 0 the banner image. The click command is
             // only added when a banner exists, which needs adData to be non-null.
-            returnUrl = (String) this.adData.elementAt(1);
+            String returnUrl = (String) this.adData.elementAt(1);
             if (returnUrl != null && !returnUrl.equals("")) {
                try {
                   // Under MIDP, platformRequest returns true when the MIDlet must exit before the
@@ -393,8 +392,8 @@ public class FingerprintScanner extends MIDlet implements ax {
          this.secondSelected = false;
          this.finger1Item.a_13("1 Person");
          this.finger2Item.a_13("2 Person");
-         this.finger1Item.a((br) null);
-         this.finger2Item.a((br) null);
+         this.finger1Item.a(null);
+         this.finger2Item.a(null);
 
       }
 
